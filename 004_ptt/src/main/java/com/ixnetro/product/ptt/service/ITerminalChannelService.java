@@ -1,0 +1,41 @@
+package com.ixnetro.product.ptt.service;
+
+import com.ixnetro.product.ptt.entity.IxnetroTalkRoom;
+import com.ixnetro.product.ptt.vo.TerminalChannelVO;
+import com.ixnetro.product.ptt.vo.TerminalGroupVO;
+
+import java.util.List;
+
+/**
+ * Terminal-side channel contract. savaTalkRoom takes the whole room record as one String, while
+ * the other methods take typed arguments.
+ */
+public interface ITerminalChannelService {
+	/**
+	 * 查询对讲机频道
+	 * 
+	 * @param partyId
+	 * @param type
+	 * @param tStyle
+	 * @param tName
+	 * @return
+	 */
+	public List<TerminalChannelVO> getTerminalChannels(long partyId,int type,long tStyle,String tName);
+
+	/**
+	 * 保存对讲机、频道以及频道关系
+	 * 
+	 * @param group
+	 * @throws Exception 
+	 */
+	public void createTerminalChannel(TerminalGroupVO group) throws Exception;
+
+	/**
+	 * 保存对讲房间
+	 * 
+	 * @param tRecord
+	 * @return
+	 * @throws Exception
+	 */
+	public IxnetroTalkRoom savaTalkRoom(String tRecord) throws Exception;
+}
