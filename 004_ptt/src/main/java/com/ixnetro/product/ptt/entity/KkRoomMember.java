@@ -42,10 +42,11 @@ public class KkRoomMember implements Serializable {
 	public static final String ALIAS_NOTES = "notes";
 
 	@Id
-	@Column(name = "rid", unique = true, nullable = false)
+	@Column(name = "rid", nullable = false)
 	/** 房间号 */
 	public Long rid = 0L;
 
+	@Id
 	@Column(name = "uid")
 	/** 用户id */
 	public Long uid = 0L;

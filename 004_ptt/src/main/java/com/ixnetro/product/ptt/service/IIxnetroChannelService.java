@@ -179,4 +179,12 @@ public interface IIxnetroChannelService {
 	 * saveTalkRoom.
 	 */
 	public IxnetroTalkRoom getTalkRoom(long rid);
+
+	/**
+	 * 刷新频道
+	 * 
+	 * @param rids
+	 * @return
+	 */
+	public int refreshRoom(String... rids);
 }
