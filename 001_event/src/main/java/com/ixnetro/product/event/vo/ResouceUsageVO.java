@@ -11,6 +11,15 @@ public class ResouceUsageVO implements Serializable {
     private long resCount;
     private long resSize;
 
+    public ResouceUsageVO() {
+    }
+
+    public ResouceUsageVO(String resType, long resCount, long resSize) {
+        this.resType = resType;
+        this.resCount = resCount;
+        this.resSize = resSize;
+    }
+
     public String getResType() {
         return resType;
     }

@@ -419,7 +419,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 		if (ixnetroEvent != null) {
 			ixnetroEvent.setEvtEndTime(DateUtil.getCalendarCurrentTimestamp());
 		}
-		ixnetroEventDao.save(ixnetroEvent);
+		ixnetroEventDao.update(ixnetroEvent);
 	}
 
 	/**

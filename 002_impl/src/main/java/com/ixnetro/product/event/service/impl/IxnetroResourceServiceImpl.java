@@ -36,6 +36,9 @@ public class IxnetroResourceServiceImpl implements IIxnetroResourceService {
     @Autowired
     private BaseDaoI<IxnetroResourceRelat> ixnetroResourceRelatDao;
 
+    @Autowired
+    private BaseDaoI<ResouceUsageVO> resouceUsageDao;
+
     /**
      * Saves whichever of the channel resource and the resource has a null or zero id, then adds
      * one link row between them. The link is written on every call, even when both ids were
@@ -197,16 +200,37 @@ public class IxnetroResourceServiceImpl implements IIxnetroResourceService {
         return ixnetroResourceDao.get(IxnetroResource.class, resId);
     }
 
+    /**
+     * One row for each resource type of the party's active resources, with their count and summed
+     * size.
+     */
     public List<ResouceUsageVO> getResouceUsageRpt(long partyId) {
-        return null;
+        Map<String, Object> params = new HashMap<>();
+        String hql = "select new com.ixnetro.product.event.vo.ResouceUsageVO(resType, count(*), coalesce(sum(size), 0))"
+                + " from IxnetroResource where state = 1 and partyId = :partyId group by resType order by resType";
+        params.put("partyId", partyId);
+        return resouceUsageDao.find(hql, params);
     }
 
+    /**
+     * The party's active resources that are linked under the given relat type.
+     */
     public List<IxnetroResource> getResoucesByType(long partyId, long relatType) {
-        return null;
+        Map<String, Object> params = new HashMap<>();
+        String hql = "from IxnetroResource where state = 1 and partyId = :partyId"
+                + " and resId in (select resId from IxnetroResourceRelat where relatType = :relatType)";
+        params.put("partyId", partyId);
+        params.put("relatType", relatType);
+        return ixnetroResourceDao.find(hql, params);
     }
 
+    /**
+     * The summed size of the party's active resources, 0 when it has none.
+     */
     public long getResouceUsageSizeSum(long partyId) {
-        return 0;
+        Map<String, Object> params = new HashMap<>();
+        params.put("partyId", partyId);
+        return ixnetroResourceDao.count("select coalesce(sum(size), 0) from IxnetroResource where state = 1 and partyId = :partyId", params);
     }
 
 }
