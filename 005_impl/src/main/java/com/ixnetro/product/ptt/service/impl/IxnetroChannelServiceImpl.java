@@ -160,7 +160,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	public List<IxnetroChannel> queryChannel(IxnetroChannel queryBean) {
 		String hql ="from IxnetroChannel where state = 1 and partyId="+queryBean.getPartyId();
 		Map<String, Object> params = new HashMap<String, Object>();
-		List<IxnetroChannel> channels = channelDao.find(hql+channelWhereHql(queryBean, params));
+		List<IxnetroChannel> channels = channelDao.find(hql+channelWhereHql(queryBean, params), params);
 		return channels;
 	}
 	
