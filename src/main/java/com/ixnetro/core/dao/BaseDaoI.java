@@ -14,6 +14,7 @@ public interface BaseDaoI<T> {
 
 	void update(T o);
 
+	/** Saves an entity whose id is null or 0, updates any other. */
 	void saveOrUpdate(T o);
 
 	/** Soft delete: the row stays, with state 0. */

@@ -77,7 +77,8 @@ public class BaseDaoImpl<T> implements BaseDaoI<T> {
 
 	@Override
 	public void saveOrUpdate(T o) {
-		if (sessionFactory.getPersistenceUnitUtil().getIdentifier(o) == null) {
+		Object id = sessionFactory.getPersistenceUnitUtil().getIdentifier(o);
+		if (id == null || id.equals(0L)) {
 			save(o);
 		} else {
 			update(o);
