@@ -52,6 +52,7 @@ public class AppConfig {
 		return new HibernateTransactionManager(sessionFactory);
 	}
 
+	/** Takes the session factory so that the schema is built before the views are made. */
 	@Bean
 	public DataSourceInitializer views(DataSource dataSource, SessionFactory sessionFactory) {
 		DataSourceInitializer initializer = new DataSourceInitializer();
