@@ -52,9 +52,12 @@ public class BaseDaoImpl<T> implements BaseDaoI<T> {
 		}
 	}
 
+	@SuppressWarnings("unchecked")
 	private Query<T> createQuery(String hql, Map<String, Object> params) {
-		@SuppressWarnings("unchecked")
-		Query<T> q = getCurrentSession().createQuery(hql);
+		return bind(getCurrentSession().createQuery(hql), params);
+	}
+
+	private Query<T> bind(Query<T> q, Map<String, Object> params) {
 		if (params != null) {
 			for (Map.Entry<String, Object> param : params.entrySet()) {
 				q.setParameter(param.getKey(), param.getValue());
@@ -135,11 +138,7 @@ public class BaseDaoImpl<T> implements BaseDaoI<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public List<T> findEntityBySql(String sql, Map<String, Object> params, Class<T> c) {
-		Query<T> q = getCurrentSession().createNativeQuery(sql).addEntity(c);
-		for (Map.Entry<String, Object> param : params.entrySet()) {
-			q.setParameter(param.getKey(), param.getValue());
-		}
-		return q.list();
+		return bind(getCurrentSession().createNativeQuery(sql).addEntity(c), params).list();
 	}
 
 	@Override
