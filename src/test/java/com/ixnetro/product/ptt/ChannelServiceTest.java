@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +33,7 @@ import com.ixnetro.product.ptt.entity.KkRoom;
 import com.ixnetro.product.ptt.entity.KkRoomMember;
 import com.ixnetro.product.ptt.service.IIxnetroChannelService;
 import com.ixnetro.product.ptt.service.ITerminalChannelService;
+import com.ixnetro.product.ptt.vo.IxnetroChannelVO;
 import com.ixnetro.product.ptt.vo.TerminalChannelVO;
 import com.ixnetro.product.ptt.vo.TerminalGroupVO;
 
@@ -259,6 +263,15 @@ public class ChannelServiceTest extends ServiceTestBase {
 		channelService.deleteChannelUser(id, eight.getChnlUId());
 		assertEquals(Long.valueOf(0), channelUser(id, 8).getState());
 		assertEquals(2, roomMembers(id).size());
+		List<Long> aggregateUids = new ArrayList<Long>();
+		for (IxnetroChannelUser user : channelService.queryIxnetroChannelVOByChannelId(id).getChannelUserList()) {
+			aggregateUids.add(user.getUid());
+		}
+		Collections.sort(aggregateUids);
+		assertEquals(Arrays.asList(7L, 9L), aggregateUids);
+		IxnetroChannelVO unknown = channelService.queryIxnetroChannelVOByChannelId(newId());
+		assertNull(unknown.getIxnetroChannel());
+		assertTrue(unknown.getChannelUserList().isEmpty());
 		member(id, 8);
 		assertEquals(eight.getChnlUId(), channelUser(id, 8).getChnlUId());
 		assertEquals(Long.valueOf(1), channelUser(id, 8).getState());

@@ -323,8 +323,9 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 		PageFilter pageFilter = new PageFilter();
 		pageFilter.setSort("createTime");
 		IxnetroChannelVO ixnetroChannelVO = new IxnetroChannelVO();
-		// The channel may be null if the id is unknown. Users are not loaded into the VO.
+		// The channel may be null if the id is unknown.
 		ixnetroChannelVO.setIxnetroChannel(ixnetroChanne);
+		ixnetroChannelVO.setChannelUserList(queryIxnetroChannelUser(channelUser, pageFilter));
 		return ixnetroChannelVO;
 	}
 
