@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 
+import com.ixnetro.common.vo.PageFilter;
 import com.ixnetro.core.AppConfig;
 
 import redis.clients.jedis.Jedis;
@@ -27,6 +28,13 @@ public abstract class ServiceTestBase {
 
 	protected static long newId() {
 		return IDS.incrementAndGet();
+	}
+
+	protected static PageFilter pageFilter(int page, int rows) {
+		PageFilter filter = new PageFilter();
+		filter.setPage(page);
+		filter.setRows(rows);
+		return filter;
 	}
 
 	protected static Jedis redis() {

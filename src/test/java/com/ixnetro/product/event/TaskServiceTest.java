@@ -12,7 +12,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import com.ixnetro.ServiceTestBase;
 import com.ixnetro.common.constant.GlobalConstant;
-import com.ixnetro.common.vo.PageFilter;
 import com.ixnetro.core.dao.BaseDaoI;
 import com.ixnetro.product.event.entity.IxnetroEvent;
 import com.ixnetro.product.event.entity.IxnetroResource;
@@ -253,10 +252,7 @@ public class TaskServiceTest extends ServiceTestBase {
 		}
 		IxnetroTask query = new IxnetroTask();
 		query.setPartyId(partyId);
-		PageFilter pf = new PageFilter();
-		pf.setPage(1);
-		pf.setRows(2);
-		List<IxnetroTask> page = taskService.queryIxnetroTasks(query, pf);
+		List<IxnetroTask> page = taskService.queryIxnetroTasks(query, pageFilter(1, 2));
 		assertEquals(2, page.size());
 		assertEquals(Long.valueOf(ids[2]), page.get(0).getTaskId());
 		assertEquals(Long.valueOf(3), taskService.countIxnetroTask(query));

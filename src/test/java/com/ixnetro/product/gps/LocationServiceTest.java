@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import com.ixnetro.ServiceTestBase;
-import com.ixnetro.common.vo.PageFilter;
 import com.ixnetro.product.gps.entity.IxnetroFence;
 import com.ixnetro.product.gps.entity.IxnetroLocationData;
 import com.ixnetro.product.gps.entity.IxnetroLocationDataLog;
@@ -195,10 +194,7 @@ public class LocationServiceTest extends ServiceTestBase {
 
 		IxnetroFence query = new IxnetroFence();
 		query.setPartyId(partyId);
-		PageFilter pf = new PageFilter();
-		pf.setPage(2);
-		pf.setRows(2);
-		List<IxnetroFence> page = fenceService.queryIxnetroFences(query, pf);
+		List<IxnetroFence> page = fenceService.queryIxnetroFences(query, pageFilter(2, 2));
 		assertEquals(1, page.size());
 		assertEquals(Long.valueOf(ids[2]), page.get(0).getFenceId());
 		assertEquals(Long.valueOf(3), fenceService.countIxnetroFence(query));

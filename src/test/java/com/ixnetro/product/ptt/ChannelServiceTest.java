@@ -203,10 +203,7 @@ public class ChannelServiceTest extends ServiceTestBase {
 		query.setChannelType(1L);
 		assertEquals(2, channelService.queryChannel(query).size());
 
-		PageFilter pf = new PageFilter();
-		pf.setPage(2);
-		pf.setRows(1);
-		List<IxnetroChannel> page = channelService.queryChannels(query, pf);
+		List<IxnetroChannel> page = channelService.queryChannels(query, pageFilter(2, 1));
 		assertEquals(1, page.size());
 		assertEquals(Long.valueOf(2), channelService.countChannels(query));
 		query.setChannelType(null);
@@ -251,10 +248,7 @@ public class ChannelServiceTest extends ServiceTestBase {
 		IxnetroChannelUser query = new IxnetroChannelUser();
 		query.setChannelId(id);
 		assertEquals(3, channelService.queryIxnetroChannelUser(query, new PageFilter()).size());
-		PageFilter pf = new PageFilter();
-		pf.setPage(1);
-		pf.setRows(2);
-		assertEquals(2, channelService.queryIxnetroChannelUserPage(query, pf).size());
+		assertEquals(2, channelService.queryIxnetroChannelUserPage(query, pageFilter(1, 2)).size());
 		assertEquals(Long.valueOf(3), channelService.countIxnetroChannelUserPage(query));
 		query.setChnlUserName("user 8");
 		assertEquals(Long.valueOf(1), channelService.countIxnetroChannelUserPage(query));
