@@ -124,7 +124,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 			ixnetroEventDao.save(event);
 			// 更新EDPOS_RESOURCE,保存EDPOS_RESOURCE_RELAT
 			List<TerminalFileVO> terminalFile = resourceEventVO.getTerminalFileList();
-			if (terminalFile.size() > 0) {
+			if (terminalFile != null && terminalFile.size() > 0) {
 				updateIxnetroResourceById(terminalFile, event);
 				saveTerminalResourceRelat(terminalFile, event);
 			}
@@ -418,8 +418,8 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 		IxnetroEvent ixnetroEvent = ixnetroEventDao.get(IxnetroEvent.class, Long.valueOf(evtId));
 		if (ixnetroEvent != null) {
 			ixnetroEvent.setEvtEndTime(DateUtil.getCalendarCurrentTimestamp());
+			ixnetroEventDao.update(ixnetroEvent);
 		}
-		ixnetroEventDao.update(ixnetroEvent);
 	}
 
 	/**
@@ -467,7 +467,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 
 		for (IxnetroResourceRelat relat : ixnetroResourceRelats) {
 			resourceFDB = ixnetroResourceDao.get(IxnetroResource.class, relat.getResId());
-			if (photoType.contains(resourceFDB.getResType())) {
+			if (resourceFDB != null && resourceFDB.getResType() != null && photoType.contains(resourceFDB.getResType())) {
 				resourcePhotos = new ResourcePhotoVO();
 				resourcePhotos.setAlt("匿名");
 				resourcePhotos.setPid(relat.getResId());

@@ -403,7 +403,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
         List<TerminalTaskNodeVO> taskNodeVOList = new ArrayList<>();
         StringBuilder sql = new StringBuilder();
         sql.append(" select a.* from");
-        sql.append(" (select * from ixnetro_task_node ORDER BY node_id desc ) as a,ixnetro_task b");
+        sql.append(" (select * from ixnetro_task_node where node_id in (select max(node_id) from ixnetro_task_node group by task_id,uid)) as a,ixnetro_task b");
         sql.append(" where a.task_id = b.task_id and a.party_id=b.party_id");
         if(taskId>0){
             sql.append(" and a.task_id=").append(taskId);
@@ -468,13 +468,13 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
         List<TerminalTaskNodeVO> taskNodeVOList = new ArrayList<>();
         StringBuilder sql = new StringBuilder();
         sql.append(" select a.* from");
-        sql.append(" (select * from ixnetro_task_node ORDER BY node_id desc ) as a,ixnetro_task b");
+        sql.append(" (select * from ixnetro_task_node where node_id in (select max(node_id) from ixnetro_task_node group by task_id,uid)) as a,ixnetro_task b");
         sql.append(" where a.task_id = b.task_id and a.party_id=b.party_id and b.task_state!=9");
         if(uid>0){
-            sql.append(" and (a.uid =").append(uid);
+            sql.append(" and (a.uid =").append(uid).append(partyId>0 ? "" : ")");
         }
         if(partyId>0){
-            sql.append(" or a.party_id =").append(partyId).append(")");
+            sql.append(uid>0 ? " or" : " and (").append(" a.party_id =").append(partyId).append(")");
         }
         if(StringUtils.isNotBlank(updTime)){
             long version = Long.parseLong(updTime);
