@@ -20,7 +20,5 @@ public class Example {
 			System.out.println("channel " + stored.getChannelId() + " '" + stored.getChannelName() + "' of party "
 					+ stored.getPartyId() + ", version " + stored.getVersion());
 		}
-		// The room refresh runs on a pool thread that would keep the JVM up for another minute.
-		System.exit(0);
 	}
 }

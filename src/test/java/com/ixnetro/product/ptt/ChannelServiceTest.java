@@ -217,6 +217,7 @@ public class ChannelServiceTest extends ServiceTestBase {
 		assertEquals(first, channelService.queryIxnetroChannelVOByChannelId(first).getIxnetroChannel().getChannelId().longValue());
 		assertEquals(3, channelService.queryChannelByPartyId(partyId).length);
 		assertEquals(String.valueOf(first), channelService.queryChannelByPartyId(partyId)[0]);
+		assertNull(channelService.queryChannelByPartyId(newId()));
 	}
 
 	@Test
@@ -289,6 +290,12 @@ public class ChannelServiceTest extends ServiceTestBase {
 		assertEquals(Long.valueOf(rid), room.getRid());
 		assertEquals(Integer.valueOf(99), kkRoomDao.get(KkRoom.class, rid).getRStyle());
 		assertNull(channelService.getTalkRoom(0));
+		try {
+			channelService.saveTalkRoom();
+			fail();
+		} catch (Exception e) {
+			assertEquals("临时群组房间池已用完。", e.getMessage());
+		}
 
 		long named = freeTalkRoom(jdbc);
 		IxnetroTalkRoom talkRoom = terminalChannelService.savaTalkRoom("briefing");

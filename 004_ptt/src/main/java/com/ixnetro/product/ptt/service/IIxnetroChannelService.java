@@ -170,9 +170,10 @@ public interface IIxnetroChannelService {
 	
 	/**
 	 * Takes no arguments, so all data for the new room comes from the implementation. It returns a
-	 * KkRoom, a different type from the IxnetroTalkRoom returned by getTalkRoom.
+	 * KkRoom, a different type from the IxnetroTalkRoom returned by getTalkRoom. Throws when no free
+	 * talk room is left.
 	 */
-	public KkRoom saveTalkRoom();
+	public KkRoom saveTalkRoom() throws Exception;
 
 	/**
 	 * Looks up a talk room by rid; the result type differs from the KkRoom produced by

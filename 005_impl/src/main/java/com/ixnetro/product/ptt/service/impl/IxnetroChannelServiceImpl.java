@@ -110,6 +110,9 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	@Override
 	public void deleteChannel(long channelId) throws Exception {
 		IxnetroChannel ixnetroChannelFDB=channelDao.get(IxnetroChannel.class, channelId);
+		if(ixnetroChannelFDB == null){
+			throw new Exception("没有查询频道["+channelId+"]信息。");
+		}
 		// Only channels whose ext1 is null can be deleted. getDefaultChannel identifies the
 		// default channel by ext1 = '1'.
 		if(ixnetroChannelFDB!=null && ixnetroChannelFDB.getExt1() == null){
@@ -519,7 +522,10 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 			channelStr += ","+val.getChannelId();
 		}
 		// Joins ids with a leading comma, then strips it. For example, ids 3 and 7 give ",3,7",
-		// which becomes ["3","7"].
+		// which becomes ["3","7"]. Returns null when the party has no active channels.
+		if(StringUtils.isBlank(channelStr)){
+			return null;
+		}
 		return channelStr.substring(1).split(",");
 	}
 	
@@ -541,9 +547,12 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	}
 	
 	@Override
-	public KkRoom saveTalkRoom() {
+	public KkRoom saveTalkRoom() throws Exception {
 		//去EdposTalkRoom寻找r_state=0的数据，保存到KkRoom中，并设置EdposTalkRoom中的r_state=1
 		IxnetroTalkRoom talkRoomFDB=getTalkRoom(0l);
+		if(talkRoomFDB == null){
+			throw new Exception("临时群组房间池已用完。");
+		}
 		//保存KkRoom
 		KkRoom room=new KkRoom();
 		// The KkRoom reuses the talk room's rid as its key.
@@ -586,9 +595,10 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	@Override
 	public int refreshRoom(String... rids) {
 		// The refresh runs on another thread, so callers return before it finishes. The return
-		// value is always 1.
+		// value is always 1. The pool is shut down at once, so its thread ends with the refresh.
 		ExecutorService tp = Executors.newCachedThreadPool();
 		tp.execute(new RefreshDataThread("rid",rids));
+		tp.shutdown();
 		return 1;
 	}
 }
