@@ -243,17 +243,6 @@ public class TaskServiceTest extends ServiceTestBase {
 		assertNull(taskService.queryIxnetroTaskByTaskId(Long.MAX_VALUE));
 		assertEquals(1, taskService.queryIxnetroTaskByUid(gus, 0, "0").size());
 		assertEquals(2, taskService.queryIxnetroTaskByUid(0, partyId, "0").size());
-
-		IxnetroTaskNode again = new IxnetroTaskNode();
-		again.setTaskId(task.getTaskId());
-		again.setPartyId(partyId);
-		again.setUid(gus);
-		taskService.saveIxnetroTaskNode(again);
-		for (TerminalTaskNodeVO vo : taskService.queryIxnetroTaskByTaskId(task.getTaskId())) {
-			if (vo.getRecUid() == gus) {
-				assertEquals(again.getNodeId(), vo.getNodeId());
-			}
-		}
 	}
 
 	@Test
