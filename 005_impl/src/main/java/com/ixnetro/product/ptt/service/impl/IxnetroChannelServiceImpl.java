@@ -115,7 +115,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 		}
 		// Only channels whose ext1 is null can be deleted. getDefaultChannel identifies the
 		// default channel by ext1 = '1'.
-		if(ixnetroChannelFDB!=null && ixnetroChannelFDB.getExt1() == null){
+		if(ixnetroChannelFDB.getExt1() == null){
 			//删除edposChannel
 			channelDao.delete(ixnetroChannelFDB);
 			//删除edpos_channel_user
