@@ -60,7 +60,7 @@ public class IxnetroLocationData implements Serializable {
 
 	// 关联工单，0表示不关联
 	@Column(name = "event_id")
-	public Long eventId = (long) 0;
+	public Long eventId = 0L;
 
 	// 用户电话
 	@Column(name = "tel")
@@ -96,11 +96,11 @@ public class IxnetroLocationData implements Serializable {
 
 	// 精度
 	@Column(name = "pre_cision")
-	public Long preCision = (long) 0;
+	public Long preCision = 0L;
 
 	// 速度
 	@Column(name = "speed")
-	public Long speed = (long) 0;
+	public Long speed = 0L;
 
 	// 电量
 	@Column(name = "battery")
@@ -133,11 +133,11 @@ public class IxnetroLocationData implements Serializable {
 	 * The Java field is sumtime and the column is sumTime. The default is 0.
 	 */
 	@Column(name = "sumTime")
-	public Long sumtime = (long) 0;
+	public Long sumtime = 0L;
 
 	// 状态
 	@Column(name = "state")
-	public Long state = (long) 1;
+	public Long state = 1L;
 
 	// 创建时间
 	@Temporal(value = TemporalType.TIMESTAMP)

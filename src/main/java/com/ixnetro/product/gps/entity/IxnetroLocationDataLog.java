@@ -100,7 +100,7 @@ public class IxnetroLocationDataLog implements Serializable {
 
 	// 速度
 	@Column(name = "speed")
-	public Long speed = (long) 0;
+	public Long speed = 0L;
 
 	// 电量
 	@Column(name = "battery")
@@ -133,7 +133,7 @@ public class IxnetroLocationDataLog implements Serializable {
 	 * The column is sumTime. The default is 0, the same as in IxnetroLocationData.
 	 */
 	@Column(name = "sumTime")
-	public Long sumtime = (long) 0;
+	public Long sumtime = 0L;
 
 	// 状态
 	@Column(name = "state")

@@ -32,7 +32,7 @@ public class IxnetroRuleRelat implements Serializable {
 
 	// 子规则ID
 	@Column(name = "relat_rule_id")
-	public Long relatRuleId = (long) 0;
+	public Long relatRuleId = 0L;
 
 	// 子规则类型
 	@Column(name = "relat_rule_type")

@@ -136,7 +136,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 
 	private void updateIxnetroResourceById(List<TerminalFileVO> terminalFile,IxnetroEvent ixnetroEvent) {
 		for (TerminalFileVO val : terminalFile) {
-			IxnetroResource resourceFDB = (IxnetroResource) ixnetroResourceDao.get(IxnetroResource.class, Long.valueOf(val.getResId()));
+			IxnetroResource resourceFDB = ixnetroResourceDao.get(IxnetroResource.class, val.getResId());
 			if (resourceFDB != null) {
 				resourceFDB.setEvtId(ixnetroEvent.getEvtId());
 				resourceFDB.setPartyId(ixnetroEvent.getPartyId());
@@ -390,11 +390,11 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 		List<TerminalFileVO> terminalFileList = new ArrayList<TerminalFileVO>();
 		TerminalFileVO terminalFileVO = null;
 
-		IxnetroEvent ixnetroEvent = ixnetroEventDao.get(IxnetroEvent.class, Long.valueOf(evtId));
+		IxnetroEvent ixnetroEvent = ixnetroEventDao.get(IxnetroEvent.class, evtId);
 		List<IxnetroResource> ixnetroResources = getIxnetroResource(evtId);
 		for (IxnetroResource val : ixnetroResources) {
 			terminalFileVO = new TerminalFileVO();
-			terminalFileVO.setResId((val.getResId()));
+			terminalFileVO.setResId(val.getResId());
 			terminalFileVO.setStoreSrc(val.getStoreSrc());
 			terminalFileVO.setStoreUrl(val.getStoreUrl());
 			terminalFileVO.setResType(val.getResType());
@@ -415,7 +415,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 	 */
 	public void stopChannelLiveEvent(long evtId) {
 
-		IxnetroEvent ixnetroEvent = ixnetroEventDao.get(IxnetroEvent.class, Long.valueOf(evtId));
+		IxnetroEvent ixnetroEvent = ixnetroEventDao.get(IxnetroEvent.class, evtId);
 		if (ixnetroEvent != null) {
 			ixnetroEvent.setEvtEndTime(DateUtil.getCalendarCurrentTimestamp());
 			ixnetroEventDao.update(ixnetroEvent);
@@ -494,6 +494,6 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 	}
 
 	public IxnetroResource getIxnetroResourceByResId(long resId) {
-		return ixnetroResourceDao.get(IxnetroResource.class, Long.valueOf(resId));
+		return ixnetroResourceDao.get(IxnetroResource.class, resId);
 	}
 }

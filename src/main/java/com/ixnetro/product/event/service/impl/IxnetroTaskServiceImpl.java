@@ -321,7 +321,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
      */
     @Override
     public IxnetroTask queryTaskByTaskId(long taskId)throws Exception {
-        IxnetroTask ixnetroTaskFDB = (IxnetroTask) ixnetroTaskDao.get(
+        IxnetroTask ixnetroTaskFDB = ixnetroTaskDao.get(
                 IxnetroTask.class, taskId);
         return ixnetroTaskFDB;
     }
@@ -409,12 +409,12 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
             sql.append(" and a.task_id=").append(taskId);
         }
         sql.append(" group by a.task_id,a.uid");
-        List dataList=ixnetroTaskNodeDao.findEntityBySql(sql.toString(),new HashMap<String,Object>(),IxnetroTaskNode.class);
+        List<IxnetroTaskNode> dataList=ixnetroTaskNodeDao.findEntityBySql(sql.toString(),new HashMap<String,Object>(),IxnetroTaskNode.class);
 
-        Iterator iter = dataList.iterator();
+        Iterator<IxnetroTaskNode> iter = dataList.iterator();
         while(iter.hasNext()){
             try{
-                IxnetroTaskNode taskNode = (IxnetroTaskNode) iter.next();
+                IxnetroTaskNode taskNode = iter.next();
                 TerminalTaskNodeVO taskNodeVO = new TerminalTaskNodeVO();
                 taskNodeVO.setTaskId(taskNode.getTaskId());
                 taskNodeVO.setNodeId(taskNode.getNodeId());
@@ -483,12 +483,12 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
             }
         }
         sql.append(" group by a.task_id,a.uid");
-        List dataList=ixnetroTaskNodeDao.findEntityBySql(sql.toString(),new HashMap<String,Object>(),IxnetroTaskNode.class);
+        List<IxnetroTaskNode> dataList=ixnetroTaskNodeDao.findEntityBySql(sql.toString(),new HashMap<String,Object>(),IxnetroTaskNode.class);
 
-        Iterator iter = dataList.iterator();
+        Iterator<IxnetroTaskNode> iter = dataList.iterator();
         while(iter.hasNext()){
             try{
-                IxnetroTaskNode taskNode = (IxnetroTaskNode) iter.next();
+                IxnetroTaskNode taskNode = iter.next();
                 TerminalTaskNodeVO taskNodeVO = new TerminalTaskNodeVO();
                 taskNodeVO.setTaskId(taskNode.getTaskId());
                 taskNodeVO.setNodeId(taskNode.getNodeId());
@@ -546,7 +546,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
      * @param resId 资源id
      */
     private IxnetroResource queryIxnetroResourceById(long resId) {
-        IxnetroResource ixnetroResource = (IxnetroResource) ixnetroResourceDao.get(
+        IxnetroResource ixnetroResource = ixnetroResourceDao.get(
                 IxnetroResource.class, resId);
         return ixnetroResource;
     }
@@ -595,7 +595,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
     @Override
     public void deleteIxnetroTask(long[] taskIds) {
         for (long taskId : taskIds) {
-            IxnetroTask ixnetroTaskFDB = (IxnetroTask) ixnetroTaskDao.get(IxnetroTask.class, taskId);
+            IxnetroTask ixnetroTaskFDB = ixnetroTaskDao.get(IxnetroTask.class, taskId);
             ixnetroTaskDao.deleted(ixnetroTaskFDB);
         }
     }
@@ -663,7 +663,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
     @Override
     public IxnetroTaskNode getTaskNodeByNodeId(long nodeId)throws Exception {
         //获取任务节点信息
-        IxnetroTaskNode ixnetroTaskNode = (IxnetroTaskNode) this.ixnetroTaskNodeDao.get(
+        IxnetroTaskNode ixnetroTaskNode = this.ixnetroTaskNodeDao.get(
                 IxnetroTaskNode.class, nodeId);
         return ixnetroTaskNode;
     }
@@ -671,7 +671,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
     @Override
     public IxnetroTaskLog getTaskLogByLogId(long logId) throws Exception{
         //获取任务日志信息
-        IxnetroTaskLog ixnetroTaskLog = (IxnetroTaskLog) this.ixnetroTaskLogDao.get(
+        IxnetroTaskLog ixnetroTaskLog = this.ixnetroTaskLogDao.get(
                 IxnetroTaskLog.class, logId);
         return ixnetroTaskLog;
     }

@@ -559,7 +559,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 		room.setRid(talkRoomFDB.getRid());
 		room.setRName(talkRoomFDB.getRName());
 		// Style 99 is the channel type that getUserTalkChannels treats as single chat.
-		room.setRStyle(Integer.parseInt(String.valueOf(99l)));
+		room.setRStyle(99);
 		// Fixed capacity of 500. rServer and the voice space match the values used when a channel
 		// is created.
 		room.setRCapacity(500l);

@@ -44,7 +44,6 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 	@Autowired
 	private BaseDaoI<IxnetroTalkRoom> ixnetroTalkRoomDao;
 
-	@SuppressWarnings({"unchecked", "rawtypes" })
 	public List<TerminalChannelVO> getTerminalChannels(long uid,int vgroup,long partyId,String updTime) {
 		List<TerminalChannelVO> terminalChannelList = new ArrayList<TerminalChannelVO>();
 		
@@ -72,11 +71,11 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 			// Every id was appended with a leading comma, so substring(1) drops the first one. For
 			// example, channels 5 and 7 give ",5,7", which becomes "5,7". An id found in both
 			// lists appears twice, and the IN clause still returns that row once.
-			List channels = queryChannelByChannelId(channelIds.substring(1),Long.parseLong(updTime));
-			Iterator iter = channels.iterator();
+			List<IxnetroChannel> channels = queryChannelByChannelId(channelIds.substring(1),Long.parseLong(updTime));
+			Iterator<IxnetroChannel> iter = channels.iterator();
 			 while (iter.hasNext()) { 
 				 try{
-			         IxnetroChannel val = (IxnetroChannel)iter.next(); 
+			         IxnetroChannel val = iter.next(); 
 			         TerminalChannelVO terminalChannel = new TerminalChannelVO();
 			         IxnetroChannelUser channelUserFDB = null;
 			         // Types 98 and 99 are kept only if the user has a membership row.
@@ -149,12 +148,11 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 		return null;
 	}
 	
-	@SuppressWarnings({"unchecked", "rawtypes" })
-	private List queryChannelByChannelId(String channelIds,long version){
+	private List<IxnetroChannel> queryChannelByChannelId(String channelIds,long version){
 		StringBuilder sql = new StringBuilder();
 		sql.append("select * from ixnetro_channel where channel_id in(").append(channelIds).append(")");
 		sql.append(" and version>").append(version);
-		List channels = channelDao.findEntityBySql(sql.toString(), new HashMap<String, Object>(),IxnetroChannel.class); 
+		List<IxnetroChannel> channels = channelDao.findEntityBySql(sql.toString(), new HashMap<String, Object>(),IxnetroChannel.class); 
 		return channels;
 	}
 	
@@ -218,7 +216,7 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 			// The room reuses the talk room's rid.
 			room.setRid(talkRoomFDB.getRid());
 			room.setRName(talkRoomFDB.getRName());
-			room.setRStyle(Integer.parseInt(String.valueOf(99l)));
+			room.setRStyle(99);
 			room.setRCapacity(500l);
 			room.setREnter(0l);
 			room.setRServer("1");
