@@ -165,8 +165,7 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 		String hql="from IxnetroResourceConfig where cfgCode = :cfgCode";
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("cfgCode", code);
-		IxnetroResourceConfig  resourceConfig = ixnetroResourceConfigDao.get(hql, params);
-		return resourceConfig;
+		return ixnetroResourceConfigDao.get(hql, params);
 	}
 	
 	/**

@@ -195,8 +195,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
         String hql = "from IxnetroResourceRelat where relatId = :relatId and relatType = :relatType";
         params.put("relatId", relatId);
         params.put("relatType", relatType);
-        List<IxnetroResourceRelat> resourceRelats =  ixnetroResourceRelatDao.find(hql, params);
-        return resourceRelats;
+        return ixnetroResourceRelatDao.find(hql, params);
     }
 
     /**
@@ -321,9 +320,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
      */
     @Override
     public IxnetroTask queryTaskByTaskId(long taskId)throws Exception {
-        IxnetroTask ixnetroTaskFDB = ixnetroTaskDao.get(
-                IxnetroTask.class, taskId);
-        return ixnetroTaskFDB;
+        return ixnetroTaskDao.get(IxnetroTask.class, taskId);
     }
 
     /**
@@ -546,9 +543,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
      * @param resId 资源id
      */
     private IxnetroResource queryIxnetroResourceById(long resId) {
-        IxnetroResource ixnetroResource = ixnetroResourceDao.get(
-                IxnetroResource.class, resId);
-        return ixnetroResource;
+        return ixnetroResourceDao.get(IxnetroResource.class, resId);
     }
 
     /**
@@ -585,8 +580,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
             params.put("partyId", queryBean.getPartyId());
         }
         hql +=" order by taskId desc";
-        List<IxnetroTask> tasks = ixnetroTaskDao.find(hql, params, pf.getPage(),pf.getRows());
-        return tasks;
+        return ixnetroTaskDao.find(hql, params, pf.getPage(),pf.getRows());
     }
 
     /**
@@ -663,17 +657,13 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
     @Override
     public IxnetroTaskNode getTaskNodeByNodeId(long nodeId)throws Exception {
         //获取任务节点信息
-        IxnetroTaskNode ixnetroTaskNode = this.ixnetroTaskNodeDao.get(
-                IxnetroTaskNode.class, nodeId);
-        return ixnetroTaskNode;
+        return this.ixnetroTaskNodeDao.get(IxnetroTaskNode.class, nodeId);
     }
 
     @Override
     public IxnetroTaskLog getTaskLogByLogId(long logId) throws Exception{
         //获取任务日志信息
-        IxnetroTaskLog ixnetroTaskLog = this.ixnetroTaskLogDao.get(
-                IxnetroTaskLog.class, logId);
-        return ixnetroTaskLog;
+        return this.ixnetroTaskLogDao.get(IxnetroTaskLog.class, logId);
     }
 
     /**

@@ -163,8 +163,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	public List<IxnetroChannel> queryChannel(IxnetroChannel queryBean) {
 		String hql ="from IxnetroChannel where state = 1 and partyId="+queryBean.getPartyId();
 		Map<String, Object> params = new HashMap<String, Object>();
-		List<IxnetroChannel> channels = channelDao.find(hql+channelWhereHql(queryBean, params), params);
-		return channels;
+		return channelDao.find(hql+channelWhereHql(queryBean, params), params);
 	}
 	
 	
@@ -184,8 +183,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
     		hql += " and channelType = :channelType";
     		params.put("channelType", queryBean.getChannelType());
     	}
-		List<IxnetroChannel> channels = channelDao.find(hql, params, pf.getPage(), pf.getRows());
-		return channels;
+		return channelDao.find(hql, params, pf.getPage(), pf.getRows());
 	}
 	
 	@Override
@@ -345,8 +343,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
     		}
     	}
     	// pf is not applied, so every match is returned.
-    	List<IxnetroChannelUser> channelUsers = channelUserBaseDao.find(hql);
-    	return channelUsers;
+    	return channelUserBaseDao.find(hql);
 	}
 	
 	
@@ -368,8 +365,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
     			params.put("chnlUserName", "%"+queryBean.getChnlUserName()+"%");
     		}
     	}
-    	List<IxnetroChannelUser> channelUsers = channelUserBaseDao.find(hql, params, pf.getPage(), pf.getRows());
-    	return channelUsers;
+    	return channelUserBaseDao.find(hql, params, pf.getPage(), pf.getRows());
 	}
 	
 	@Override
@@ -458,8 +454,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 		String hql="from IxnetroChannelUser where 1 = 1";
 		hql += " and channelId = " + channelId;
 		hql += " and uid = " + uid;
-		IxnetroChannelUser channelUser=channelUserBaseDao.get(hql);
-		return channelUser;
+		return channelUserBaseDao.get(hql);
 	}
 
 	@Override

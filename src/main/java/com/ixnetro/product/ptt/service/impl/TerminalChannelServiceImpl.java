@@ -152,16 +152,14 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 		StringBuilder sql = new StringBuilder();
 		sql.append("select * from ixnetro_channel where channel_id in(").append(channelIds).append(")");
 		sql.append(" and version>").append(version);
-		List<IxnetroChannel> channels = channelDao.findEntityBySql(sql.toString(), new HashMap<String, Object>(),IxnetroChannel.class); 
-		return channels;
+		return channelDao.findEntityBySql(sql.toString(), new HashMap<String, Object>(),IxnetroChannel.class);
 	}
 	
 	private List<IxnetroChannelUser> getChannelUserByUid(long uid){
 		String hql = "from IxnetroChannelUser where uid = :uid";
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("uid", uid);
-		List<IxnetroChannelUser> list = channelUserDao.find(hql, params);
-		return list;
+		return channelUserDao.find(hql, params);
 	}
 	
 	/**
