@@ -17,8 +17,8 @@ import com.ixnetro.product.event.vo.TerminalResourceEventVO;
 import java.util.List;
 
 /**
- * Where uid and partyId both appear they are plain longs, and their order varies. getIxnetroEvents
- * takes uid first, while getIxnetroEventResult takes partyId first. A swapped call still compiles.
+ * Where uid and partyId both appear they are plain longs, and their order varies. The paged queries
+ * take uid first, while getIxnetroEventResult takes partyId first. A swapped call still compiles.
  */
 public interface IIxnetroEventService {
 
@@ -29,11 +29,11 @@ public interface IIxnetroEventService {
      */
     void saveIxnetroEvent(TerminalEventVO terminalEvent) throws Exception;
 
-    List<TerminalFileVO> saveIxnetroResources(List<IxnetroResource> ixnetroResources, String parentId) throws Exception;
+    List<TerminalFileVO> saveIxnetroResources(List<IxnetroResource> ixnetroResources, String cfgCode) throws Exception;
 
-    List<IxnetroResourceEvent> getIxnetroResourceEvent(long resourceEventId) throws Exception;
+    List<IxnetroResourceEvent> getIxnetroResourceEvent(long partyId) throws Exception;
 
-    List<IxnetroEvent> getIxnetroEvents(long uid, long partyId) throws Exception;
+    List<IxnetroEvent> getIxnetroEvents(long evtType, long partyId) throws Exception;
 
     void saveUploadFileResourceEvent(TerminalResourceEventVO terminalResourceEvent) throws Exception;
 
@@ -42,31 +42,30 @@ public interface IIxnetroEventService {
     IxnetroEventResultVO getIxnetroEventResult(long partyId, long uid);
 
     /**
-     * Paged query. countIxnetroEventByType takes the same filters without startIndex and pageSize,
+     * Paged query. countIxnetroEventByType takes the same filters without page and rows,
      * so both must be given the same arguments for page counts to match.
      */
-    IxnetroEventVO getIxnetroEventByType(long uid, long partyId, long eventTypeId, String startDate, String endDate,
-            String eventInfo, int startIndex, int pageSize) throws Exception;
+    IxnetroEventVO getIxnetroEventByType(long uid, long evtTypeId, long partyId, String startTime, String endTime,
+            String address, int page, int rows) throws Exception;
 
-    Long countIxnetroEventByType(long uid, long partyId, long eventTypeId, String startDate, String endDate,
-            String eventInfo);
-
-    /**
-     * Overloaded: this one looks up by type and event id, and the next one is a filtered page.
-     */
-    List<IxnetroResourceEventVO> getResourceEventDetail(long eventTypeId, long eventId) throws Exception;
+    Long countIxnetroEventByType(long uid, long evtTypeId, long partyId, String startTime, String endTime,
+            String address);
 
     /**
-     * i stands where startIndex does in getIxnetroEventByType. getIxnetroEventsCount takes the same
-     * filters without the paging pair.
+     * Overloaded: this one looks up by type and party, and the next one is a filtered page.
      */
-    List<IxnetroResourceEventVO> getResourceEventDetail(long uid, long partyId, long eventTypeId, String operStartDate,
-            String operEndDate, String eventInfo, int i, int pageSize) throws Exception;
+    List<IxnetroResourceEventVO> getResourceEventDetail(long evtType, long partyId) throws Exception;
 
-    Long getIxnetroEventsCount(long uid, long partyId, long eventTypeId, String operStartDate, String operEndDate,
-            String eventInfo) throws Exception;
+    /**
+     * getIxnetroEventsCount takes the same filters without the paging pair.
+     */
+    List<IxnetroResourceEventVO> getResourceEventDetail(long uid, long evtType, long partyId, String startTime,
+            String endTime, String address, int page, int rows) throws Exception;
 
-    IxnetroResourceEventVO getResourceEventDetailById(long resourceEventId) throws Exception;
+    Long getIxnetroEventsCount(long uid, long evtTypeId, long partyId, String startTime, String endTime,
+            String address) throws Exception;
+
+    IxnetroResourceEventVO getResourceEventDetailById(long evtId) throws Exception;
 
     /**
      * Overloads saveIxnetroEvent(TerminalEventVO), takes the entity directly and declares no checked
@@ -74,13 +73,13 @@ public interface IIxnetroEventService {
      */
     void saveIxnetroEvent(IxnetroEvent ixnetroEvent);
 
-    void stopChannelLiveEvent(long id);
+    void stopChannelLiveEvent(long evtId);
 
     IxnetroEventResVO saveIxnetroEventResources(IxnetroEventResVO resVO);
 
     void saveIxnetroResourceRelat(IxnetroResourceRelat rel);
 
-    List<ResourcePhotoVO> getResource2Photos(long resourceEventId, long resId);
+    List<ResourcePhotoVO> getResource2Photos(long evtId, long evtType);
 
     IxnetroResource getIxnetroResourceByResId(long resId);
 }

@@ -12,29 +12,29 @@ public interface IIxnetroResourceService {
 
     IxnetroChannelResourceVO saveIxnetroChannelResource(IxnetroChannelResourceVO resourceVO);
 
-    Long countIxnetroChannelResource(IxnetroChannelResource obj);
+    Long countIxnetroChannelResource(IxnetroChannelResource queryBean);
 
     /**
-     * i and pageSize page the result. getChannelResourceDetailCount takes the same filters without
+     * page and rows page the result. getChannelResourceDetailCount takes the same filters without
      * them, so both must get identical filters.
      */
-    List<IxnetroResourceChannelVO> getChannelResourceDetail(long uid, long partId, String operationStartDate,
-            String operationEndDate, String eventStartDate, int i, int pageSize) throws Exception;
+    List<IxnetroResourceChannelVO> getChannelResourceDetail(long uid, long channelId, String startTime,
+            String endTime, String address, int page, int rows) throws Exception;
 
-    Long getChannelResourceDetailCount(long uid, long partId, String operationStartDate, String operationEndDate,
-            String eventStartDate) throws Exception;
+    Long getChannelResourceDetailCount(long uid, long channelId, String startTime, String endTime,
+            String address) throws Exception;
 
 
     /**
      * Same filter and paging arguments as getChannelResourceDetail, returning the entities
      * themselves.
      */
-    List<IxnetroChannelResource> getIxnetroChannelResources(long uid, long partId, String operationStartDate,
-            String operationEndDate, String eventStartDate, int i, int pageSize) throws Exception;
+    List<IxnetroChannelResource> getIxnetroChannelResources(long uid, long channelId, String startTime,
+            String endTime, String address, int page, int rows) throws Exception;
 
     List<ResouceUsageVO> getResouceUsageRpt(long partyId);
 
-    List<IxnetroResource> getResoucesByType(long partyId, long resourceType);
+    List<IxnetroResource> getResoucesByType(long partyId, long relatType);
 
     /**
      * Returns a primitive long, unlike the Long counts above, so it cannot report absence as null.

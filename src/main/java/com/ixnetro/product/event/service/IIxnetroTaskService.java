@@ -18,33 +18,32 @@ import java.util.List;
 public interface IIxnetroTaskService {
 
     /**
-     * resourceId is an array, so one call can take several resources.
+     * uids is an array, so one call can take several users.
      */
-    IxnetroTask generateTask(long typeId, IxnetroTask task, long[] resourceId) throws Exception;
+    IxnetroTask generateTask(long evtId, IxnetroTask ixnetroTask, long[] uids) throws Exception;
 
     void generateCustomerTask(IxnetroTask ixnetroTask) throws Exception;
 
     /**
      * All four arguments are long, so passing them in the wrong order compiles without warning.
      */
-    void saveIxnetroResourceRelat(long resourceId, long eventId, long waitFor, long relatType);
+    void saveIxnetroResourceRelat(long evtId, long evtType, long relatId, long relatType);
 
     /**
-     * Order is eventId then relatType.
+     * Order is relatId then relatType.
      */
-    List<TerminalFileVO> queryIxnetroResourceFile(long eventId, long relatType);
+    List<TerminalFileVO> queryIxnetroResourceFile(long relatId, long relatType);
 
     /**
-     * relatType comes first here, the reverse of the resourceId-first order in
-     * saveIxnetroResourceRelat.
+     * Same order as queryIxnetroResourceFile: relatId, then relatType.
      */
-    List<IxnetroResourceRelat> queryIxnetroResourceRelat(long relatType, long resourceId);
+    List<IxnetroResourceRelat> queryIxnetroResourceRelat(long relatId, long relatType);
 
     void recTask(TerminalTaskVO terminalTask) throws Exception;
 
     TerminalTaskVO dealTask(TerminalTaskVO terminalTask) throws Exception;
 
-    IxnetroTask queryTaskByTaskId(long id) throws Exception;
+    IxnetroTask queryTaskByTaskId(long taskId) throws Exception;
 
     void saveIxnetroTask(IxnetroTask task) throws Exception;
 
@@ -52,14 +51,14 @@ public interface IIxnetroTaskService {
 
     void saveIxnetroTaskLog(IxnetroTaskLog ixnetroTaskLog) throws Exception;
 
-    List<TerminalTaskNodeVO> queryIxnetroTaskByTaskId(long id) throws Exception;
+    List<TerminalTaskNodeVO> queryIxnetroTaskByTaskId(long taskId) throws Exception;
 
     /**
-     * partyId comes before uid here, the reverse of the event-side getIxnetroEvents.
+     * uid comes before partyId here, the reverse of the event-side getIxnetroEventResult.
      */
-    List<TerminalTaskNodeVO> queryIxnetroTaskByUid(long partyId, long uid, String type) throws Exception;
+    List<TerminalTaskNodeVO> queryIxnetroTaskByUid(long uid, long partyId, String updTime) throws Exception;
 
-    List<IxnetroTaskNode> queryIxnetroTaskNodeByTaskId(long taskId, long nodeState) throws Exception;
+    List<IxnetroTaskNode> queryIxnetroTaskNodeByTaskId(long taskId, long uid) throws Exception;
 
     /**
      * countIxnetroTask takes the same filter entity without the PageFilter, so both need the same
@@ -67,7 +66,7 @@ public interface IIxnetroTaskService {
      */
     List<IxnetroTask> queryIxnetroTasks(IxnetroTask task, PageFilter pageFilter);
 
-    void deleteIxnetroTask(long[] eventIds);
+    void deleteIxnetroTask(long[] taskIds);
 
     Long countIxnetroTask(IxnetroTask ixnetroTask);
 
@@ -79,7 +78,7 @@ public interface IIxnetroTaskService {
 
     IxnetroTaskLog getTaskLogByLogId(long taskLogId) throws Exception;
 
-    List<IxnetroTaskLogResourceVO> getTaskLogDetail(long taskId) throws Exception;
+    List<IxnetroTaskLogResourceVO> getTaskLogDetail(long nodeId) throws Exception;
 
     List<IxnetroTaskLog> queryIxnetroTaskLogsByNodeId(long nodeId) throws Exception;
 

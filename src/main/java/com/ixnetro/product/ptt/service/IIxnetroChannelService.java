@@ -32,7 +32,7 @@ public interface IIxnetroChannelService {
 	 * @param id
 	 * @throws Exception 
 	 */
-	public void deleteChannel(long id) throws Exception;;
+	public void deleteChannel(long id) throws Exception;
 	
 	
 	/**
@@ -66,10 +66,10 @@ public interface IIxnetroChannelService {
 	/**
 	 * 
 	 * @param uid
-	 * @param pid
+	 * @param partyId
 	 * @return
 	 */
-	public List<IxnetroChannel> getUserTalkChannels(long uid, long pid);
+	public List<IxnetroChannel> getUserTalkChannels(long uid, long partyId);
 	
 	/**
 	 * 获取默认频道
@@ -83,10 +83,10 @@ public interface IIxnetroChannelService {
 	 * 通过频道类型获取频道
 	 * 
 	 * @param partyId
-	 * @param chtype
+	 * @param channelType
 	 * @return
 	 */
-	public List<IxnetroChannel> getIxnetroChannelByType(long partyId, long chtype);
+	public List<IxnetroChannel> getIxnetroChannelByType(long partyId, long channelType);
 	
 	/**
 	 * 查询频道
@@ -99,10 +99,10 @@ public interface IIxnetroChannelService {
 	/**
 	 * 查询频道聚合对象
 	 * 
-	 * @param cid
+	 * @param channelId
 	 * @return
 	 */
-	public IxnetroChannelVO queryIxnetroChannelVOByChannelId(long cid);
+	public IxnetroChannelVO queryIxnetroChannelVOByChannelId(long channelId);
 	
 	/**
 	 * 查询频道人员
@@ -110,7 +110,7 @@ public interface IIxnetroChannelService {
 	 * @param channelUser
 	 * @param pageFilter
 	 */
-	public abstract List<IxnetroChannelUser> queryIxnetroChannelUser(IxnetroChannelUser channelUser, PageFilter pageFilter);
+	public List<IxnetroChannelUser> queryIxnetroChannelUser(IxnetroChannelUser channelUser, PageFilter pageFilter);
 	
 	/**
 	 * 分页查询频道人员
@@ -133,24 +133,24 @@ public interface IIxnetroChannelService {
 	 * 保存频道用户关系
 	 * 
 	 * @param channelUser
-	 * @param partyId
+	 * @param channelId
 	 */
-	public void saveChannelUser(IxnetroChannelUser channelUser, long partyId);
+	public void saveChannelUser(IxnetroChannelUser channelUser, long channelId);
 	
 	/**
 	 * 删除频道用户关系
 	 * 
 	 * @param channelId
-	 * @param updUser
+	 * @param chnlUId
 	 */
-	public void deleteChannelUser(long channelId, long updUser);
+	public void deleteChannelUser(long channelId, long chnlUId);
 	
 	/**
 	 * 删除频道用户关系
 	 * 
-	 * @param updUser
+	 * @param uid
 	 */
-	public void deleteChannelUserByUid(long updUser);
+	public void deleteChannelUserByUid(long uid);
 	
 	
 	/**
@@ -176,10 +176,10 @@ public interface IIxnetroChannelService {
 	public KkRoom saveTalkRoom() throws Exception;
 
 	/**
-	 * Looks up a talk room by rid; the result type differs from the KkRoom produced by
+	 * Looks up a talk room by rState; the result type differs from the KkRoom produced by
 	 * saveTalkRoom.
 	 */
-	public IxnetroTalkRoom getTalkRoom(long rid);
+	public IxnetroTalkRoom getTalkRoom(long rState);
 
 	/**
 	 * 刷新频道

@@ -7,20 +7,20 @@ import com.ixnetro.product.ptt.vo.TerminalGroupVO;
 import java.util.List;
 
 /**
- * Terminal-side channel contract. savaTalkRoom takes the whole room record as one String, while
+ * Terminal-side channel contract. savaTalkRoom takes the new talk room's name as one String, while
  * the other methods take typed arguments.
  */
 public interface ITerminalChannelService {
 	/**
 	 * 查询对讲机频道
 	 * 
+	 * @param uid
+	 * @param vgroup
 	 * @param partyId
-	 * @param type
-	 * @param tStyle
-	 * @param tName
+	 * @param updTime
 	 * @return
 	 */
-	public List<TerminalChannelVO> getTerminalChannels(long partyId,int type,long tStyle,String tName);
+	public List<TerminalChannelVO> getTerminalChannels(long uid,int vgroup,long partyId,String updTime);
 
 	/**
 	 * 保存对讲机、频道以及频道关系
@@ -33,9 +33,9 @@ public interface ITerminalChannelService {
 	/**
 	 * 保存对讲房间
 	 * 
-	 * @param tRecord
+	 * @param channelName
 	 * @return
 	 * @throws Exception
 	 */
-	public IxnetroTalkRoom savaTalkRoom(String tRecord) throws Exception;
+	public IxnetroTalkRoom savaTalkRoom(String channelName) throws Exception;
 }
