@@ -304,7 +304,7 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
 
         //更新任务主表状态，所有节点完成后才置为完成
         if(terminalTask.getTaskState() == GlobalConstant.TASK_F.intValue()&&
-                !this.queryUnfinishedTaskNote(terminalTask.getTaskId())){
+                !this.queryUnfinishedTaskNode(terminalTask.getTaskId())){
             ixnetroTaskFDB.setTaskState(terminalTask.getTaskState());
         }else{
             ixnetroTaskFDB.setTaskState(GlobalConstant.TASK_I);
@@ -329,17 +329,17 @@ public class IxnetroTaskServiceImpl implements IIxnetroTaskService {
      * @param taskId     任务主键
      * @return 结果，true:存在未完成节点，false:不存在
      */
-    private boolean queryUnfinishedTaskNote(long taskId) throws Exception{
-        boolean noteFlag = false;
+    private boolean queryUnfinishedTaskNode(long taskId) throws Exception{
+        boolean nodeFlag = false;
         Map<String, Object> params = new HashMap<String, Object>();
         String hql = "from IxnetroTaskNode where state = 1 and taskId = :taskId and node_state != 9";
         params.put("taskId", taskId);
         // 获取未完成的任务节点
         List<IxnetroTaskNode> nodes = ixnetroTaskNodeDao.find(hql, params);
         if(nodes.size()>0){
-            noteFlag = true;
+            nodeFlag = true;
         }
-        return noteFlag;
+        return nodeFlag;
     }
 
     /**

@@ -208,7 +208,7 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 	
 	@Override
 	public List<IxnetroChannel> getUserTalkChannels(long uid,long partyId) {
-		List<IxnetroChannel> ixnetroChannelChannelList = new ArrayList<IxnetroChannel>();
+		List<IxnetroChannel> talkChannelList = new ArrayList<IxnetroChannel>();
 		IxnetroChannel queryBean=new IxnetroChannel();
 		queryBean.setPartyId(partyId);
 		// Only partyId is set, so channelWhereHql adds no condition. The type 99 check happens in
@@ -219,11 +219,11 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 				// One member lookup per type 99 channel.
 				KkRoomMember roomMember=getKkRoomMemberByRidAndUid(val.getChannelId(),uid);
 				if(roomMember!=null){
-					ixnetroChannelChannelList.add(val);
+					talkChannelList.add(val);
 				}
 			}
 		}
-		return ixnetroChannelChannelList;
+		return talkChannelList;
 	}
 	
 	/**
@@ -318,14 +318,14 @@ public class IxnetroChannelServiceImpl implements IIxnetroChannelService{
 
 	@Override
 	public IxnetroChannelVO queryIxnetroChannelVOByChannelId(long channelId) {
-		IxnetroChannel ixnetroChanne = channelDao.get(IxnetroChannel.class, channelId);
+		IxnetroChannel ixnetroChannel = channelDao.get(IxnetroChannel.class, channelId);
 		IxnetroChannelUser channelUser = new IxnetroChannelUser();
 		channelUser.setChannelId(channelId);
 		PageFilter pageFilter = new PageFilter();
 		pageFilter.setSort("createTime");
 		IxnetroChannelVO ixnetroChannelVO = new IxnetroChannelVO();
 		// The channel may be null if the id is unknown.
-		ixnetroChannelVO.setIxnetroChannel(ixnetroChanne);
+		ixnetroChannelVO.setIxnetroChannel(ixnetroChannel);
 		ixnetroChannelVO.setChannelUserList(queryIxnetroChannelUser(channelUser, pageFilter));
 		return ixnetroChannelVO;
 	}
