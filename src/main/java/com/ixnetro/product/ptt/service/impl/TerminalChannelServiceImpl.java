@@ -187,13 +187,13 @@ public class TerminalChannelServiceImpl implements ITerminalChannelService {
 	}
 	
 	/**
-	 * Returns the first room with rState 0, or null when none is free.
+	 * Returns the first room with the given rState, or null when there is none.
 	 */
 	private IxnetroTalkRoom getTmpTalkRoom(long rState){
 		IxnetroTalkRoom talkRoomFDB = null;
 		String hql = "from IxnetroTalkRoom where rState = :rState";
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("rState", 0l);
+		params.put("rState", rState);
 		List<IxnetroTalkRoom> list = ixnetroTalkRoomDao.find(hql, params);
 		if(list != null && list.size() > 0){
 			talkRoomFDB = list.get(0);
