@@ -210,15 +210,13 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 	 */
 	public IxnetroEventVO getIxnetroEventByType(long uid, long evtTypeId, long partyId, String startTime, String endTime, String address, int page, int rows)
 			throws Exception {
-		List<IxnetroEvent> ixnetroEvents = null;
 		IxnetroEventVO ixnetroEventVO = new IxnetroEventVO();
 		long eventNum = countIxnetroEventByType(uid, evtTypeId, partyId, startTime, endTime, address);
 		ixnetroEventVO.setEventNum(eventNum);
 		if (evtTypeId != GlobalConstant.EVENT_5) {
 			uid = 0;
 		}
-		ixnetroEvents = getIxnetroEventsByPage(uid, evtTypeId, partyId, startTime, endTime, address, page, rows);
-		ixnetroEventVO.setIxnetroEventList(ixnetroEvents);
+		ixnetroEventVO.setIxnetroEventList(getIxnetroEventsByPage(uid, evtTypeId, partyId, startTime, endTime, address, page, rows));
 		return ixnetroEventVO;
 	}
 
@@ -352,10 +350,8 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 	public List<IxnetroResourceEventVO> getResourceEventDetail(long evtType, long partyId) throws Exception {
 		List<IxnetroResourceEventVO> resourceEventVOs = new ArrayList<IxnetroResourceEventVO>();
 		List<IxnetroEvent> events = getIxnetroEvents(evtType, partyId);
-		IxnetroResourceEventVO ixnetroResourceEventVO = null;
 		for (IxnetroEvent val : events) {
-			ixnetroResourceEventVO = getResourceEventDetailById(val.getEvtId());
-			resourceEventVOs.add(ixnetroResourceEventVO);
+			resourceEventVOs.add(getResourceEventDetailById(val.getEvtId()));
 		}
 		return resourceEventVOs;
 	}
@@ -376,10 +372,8 @@ public class IxnetroEventServiceImpl implements IIxnetroEventService {
 			throws Exception {
 		List<IxnetroResourceEventVO> resourceEventVOs = new ArrayList<IxnetroResourceEventVO>();
 		List<IxnetroEvent> events = getIxnetroEventsByPage(uid, evtType, partyId, startTime, endTime,address, page, rows);
-		IxnetroResourceEventVO ixnetroResourceEventVO = null;
 		for (IxnetroEvent val : events) {
-			ixnetroResourceEventVO = getResourceEventDetailById(val.getEvtId());
-			resourceEventVOs.add(ixnetroResourceEventVO);
+			resourceEventVOs.add(getResourceEventDetailById(val.getEvtId()));
 		}
 		return resourceEventVOs;
 	}
